@@ -1,0 +1,20 @@
+package com.pb.spectrum.productsdk.profiling.rule.iometadata;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Option value that maps each string key to a list of service configurations. It stays null until
+ * set.
+ */
+public class MapObjectRuleOptionValue implements RuleOptionValue {
+	private Map<String, List<ServiceConfiguration>> value;
+
+	public Map<String, List<ServiceConfiguration>> getValue() {
+		return value;
+	}
+
+	public void setValue(Map<String, List<ServiceConfiguration>> value) {
+		this.value = value;
+	}
+}
