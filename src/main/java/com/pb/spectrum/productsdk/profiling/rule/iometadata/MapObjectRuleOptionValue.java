@@ -8,13 +8,13 @@ import java.util.Map;
  * set.
  */
 public class MapObjectRuleOptionValue implements RuleOptionValue {
-	private Map<String, List<ServiceConfiguration>> value;
+	private Map<String, List<Mapping>> value;
 
-	public Map<String, List<ServiceConfiguration>> getValue() {
+	public Map<String, List<Mapping>> getValue() {
 		return value;
 	}
 
-	public void setValue(Map<String, List<ServiceConfiguration>> value) {
+	public void setValue(Map<String, List<Mapping>> value) {
 		this.value = value;
 	}
 }
