@@ -110,12 +110,12 @@ public class Suggestion implements Serializable,Cloneable{
      */
     @Override
     public Object clone() {
-        Suggestion suggestion1 = new Suggestion();
-        suggestion1.tittle=tittle;
-        suggestion1.description=description;
-        suggestion1.suggestedBy=suggestedBy;
-        suggestion1.option=getCloneOption(option);
-        return suggestion1;
+        Suggestion cloneSuggestion = new Suggestion();
+        cloneSuggestion.tittle=tittle;
+        cloneSuggestion.description=description;
+        cloneSuggestion.suggestedBy=suggestedBy;
+        cloneSuggestion.option=getCloneOption(option);
+        return cloneSuggestion;
     }
 
     /**
