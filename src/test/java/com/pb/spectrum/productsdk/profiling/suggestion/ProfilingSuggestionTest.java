@@ -1,5 +1,6 @@
 package com.pb.spectrum.productsdk.profiling.suggestion;
 
+import com.g1.dcg.stage.DataMap;
 import com.pb.spectrum.productsdk.profiling.example.ProfilingExample;
 import com.pb.spectrum.productsdk.profiling.stats.Completeness;
 import com.pb.spectrum.productsdk.profiling.suggestion.deployable.ProfilingSuggestionMetadata;
@@ -15,7 +16,7 @@ import static org.junit.jupiter.api.Assertions.*;
 class ProfilingSuggestionTest {
 
     private static List<Suggestion> suggest(String... names) {
-        List<com.g1.dcg.stage.DataMap> rows = new ArrayList<>();
+        List<DataMap> rows = new ArrayList<>();
         for (String name : names) {
             rows.add(row(name, "London"));
         }

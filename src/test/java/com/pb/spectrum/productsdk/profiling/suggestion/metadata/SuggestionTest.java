@@ -1,6 +1,7 @@
 package com.pb.spectrum.productsdk.profiling.suggestion.metadata;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.g1.dcg.stage.DataMap;
 import com.pb.spectrum.api.persistence.Id;
 import com.pb.spectrum.api.persistence.NodeEntity;
 import com.pb.spectrum.api.persistence.Property;
@@ -9,6 +10,7 @@ import com.pb.spectrum.productsdk.profiling.stats.Completeness;
 import org.junit.jupiter.api.Test;
 
 import java.io.*;
+import java.lang.reflect.Field;
 import java.util.*;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -17,7 +19,7 @@ class SuggestionTest {
 
     /** A suggestion with all its parts, as the example's suggestion component makes it. */
     private static Suggestion fullSuggestion() {
-        List<com.g1.dcg.stage.DataMap> rows = Arrays.asList(ProfilingExample.row(null, "Rome"), ProfilingExample.row("Ada", "Paris"));
+        List<DataMap> rows = Arrays.asList(ProfilingExample.row(null, "Rome"), ProfilingExample.row("Ada", "Paris"));
         Map<Class, Object> stats = Collections.singletonMap(Completeness.class, ProfilingExample.completeness(rows, "name"));
         Suggestion suggestion = ProfilingExample.SUGGESTION_FACTORY.newInstance().suggest(stats).get(0);
         suggestion.setSuggestionId("s-1");
@@ -62,7 +64,7 @@ class SuggestionTest {
         assertNotNull(Suggestion.class.getAnnotation(NodeEntity.class));
         assertTrue(Suggestion.class.getDeclaredField("suggestionId").getAnnotation(Id.class).autoGenerate());
         Set<String> names = new HashSet<>();
-        for (java.lang.reflect.Field field : Suggestion.class.getDeclaredFields()) {
+        for (Field field : Suggestion.class.getDeclaredFields()) {
             if (field.isAnnotationPresent(Property.class)) {
                 names.add(field.getAnnotation(Property.class).name());
             }
